@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Axis.
+package com.mojang.math;
+import org.joml.Quaternionf;
+public interface Axis {
+    Axis XP = r -> new Quaternionf().rotationX(r), ZP = r -> new Quaternionf().rotationZ(r);
+    Quaternionf rotation(float radians);
+    default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
+}

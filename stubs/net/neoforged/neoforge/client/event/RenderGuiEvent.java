@@ -1,0 +1,10 @@
+// Stand-in for NeoForge's RenderGuiEvent.
+package net.neoforged.neoforge.client.event;
+import net.minecraft.client.gui.GuiGraphics;
+public class RenderGuiEvent {
+    public static class Post extends net.neoforged.bus.api.Event {
+        final GuiGraphics guiGraphics;
+        public Post(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; }
+        public GuiGraphics getGuiGraphics() { return guiGraphics; }
+    }
+}

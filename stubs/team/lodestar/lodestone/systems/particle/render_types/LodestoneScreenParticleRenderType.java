@@ -1,0 +1,3 @@
+// Stand-in for Lodestone's LodestoneScreenParticleRenderType.
+package team.lodestar.lodestone.systems.particle.render_types;
+public enum LodestoneScreenParticleRenderType { ADDITIVE }
