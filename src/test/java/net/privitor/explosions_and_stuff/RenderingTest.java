@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.privitor.explosions_and_stuff.effects.ShockwaveEffect;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
 import org.junit.jupiter.api.Test;
 
 class RenderingTest {
@@ -30,5 +34,19 @@ class RenderingTest {
         assertTrue(out[5].contains("frame 60: lodestone:additive_texture 8 (width 7.00); " + portal), out[5]);
         assertTrue(out[6].contains("frame 100: lodestone:additive_texture 8 (width 0.10); " + portal), out[6]);
         assertTrue(out[7].contains("frame 125: " + portal), out[7]);
+    }
+
+    @Test
+    void entityAnchoredShockwaveFollowsTheTickCountAndEndsWithItsEntity() {
+        Entity anchor = EntityType.ZOMBIE.create(null);
+        ShockwaveEffect effect = ShockwaveEffect.forEntity(anchor, 0, 10, 0f, 20f, 0.5f);
+        anchor.tickCount = 5;
+        assertEquals(15f, effect.getRadius(0f), 1e-4f);
+        assertEquals(1f, effect.getAlpha(0f), 1e-4f);
+        anchor.tickCount = 8;
+        assertEquals(0.4f, effect.getAlpha(0f), 1e-4f);
+        assertFalse(effect.isExpired());
+        anchor.discard();
+        assertTrue(effect.isExpired());
     }
 }
