@@ -34,8 +34,8 @@ public interface ModLoader {
         for (var c : classes) {
             var subscriber = c.getAnnotation(EventBusSubscriber.class);
             if (subscriber == null || !List.of(subscriber.value()).contains(Dist.CLIENT)) continue;
-            net.neoforged.neoforge.common.NeoForge.EVENT_BUS.register(c);
-            System.out.println("registered @EventBusSubscriber " + c.getName() + " on the game bus");
+            (subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : net.neoforged.neoforge.common.NeoForge.EVENT_BUS).register(c);
+            System.out.println("registered @EventBusSubscriber " + c.getName() + " on the " + subscriber.bus().name().toLowerCase() + " bus");
         }
         net.minecraft.core.registries.BuiltInRegistries.ALL.forEach(registry -> MOD_BUS.post(new net.neoforged.neoforge.registries.RegisterEvent(registry)));
         MOD_BUS.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());

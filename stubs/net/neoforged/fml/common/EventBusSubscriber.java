@@ -6,4 +6,6 @@ import net.neoforged.api.distmarker.Dist;
 public @interface EventBusSubscriber {
     Dist[] value();
     String modid() default "";
+    Bus bus() default Bus.GAME;
+    enum Bus { GAME, MOD }
 }

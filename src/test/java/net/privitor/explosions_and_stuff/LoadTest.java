@@ -24,6 +24,7 @@ class LoadTest {
                 "registry minecraft:particle_type: " + ns + "screen_flash, " + ns + "laser_explosion, " + ns + "laser_explosion_smoke, " + ns + "laser_explosion_flare",
                 "registry minecraft:creative_mode_tab: " + ns + "explosionsandstuff_items_tab",
                 "payloads: " + ns + "laser_explosion_packet, " + ns + "orbital_strike",
+                "registered @EventBusSubscriber net.privitor.explosions_and_stuff.events.ClientModEvents on the mod bus",
                 "loaded shader " + ns + "rendertype_warden_portal",
                 "loaded shader " + ns + "rendertype_sphere_ring",
                 "creative tab \"Explosions and Stuff\" (icon Super Sonic Cannon Remote): Super Sonic Cannon Remote, Cracked Super Sonic Cannon Remote, "
