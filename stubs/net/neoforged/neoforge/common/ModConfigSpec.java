@@ -35,7 +35,10 @@ public record ModConfigSpec(List<ConfigValue<?>> values, String defaults) {
         Object value;
 
         ConfigValue(String name, T defaultValue) { this.name = name; this.defaultValue = defaultValue; }
-        void parse(String text) { value = defaultValue instanceof Float ? Float.valueOf(text) : defaultValue instanceof Integer ? Integer.valueOf(text) : text; }
+        void parse(String text) {
+            Object read = text.matches("[-+]?\\d+") ? (Object) Integer.valueOf(text) : Double.valueOf(text);
+            value = defaultValue.getClass().isInstance(read) ? read : defaultValue;
+        }
 
         @SuppressWarnings("unchecked")
         public T get() { return (T) Optional.ofNullable(value).orElseThrow(() -> new IllegalStateException("Cannot get config value before config is loaded: " + name)); }

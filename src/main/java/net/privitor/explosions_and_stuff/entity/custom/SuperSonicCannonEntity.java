@@ -71,7 +71,7 @@ public class SuperSonicCannonEntity extends Entity {
     }
     public void explode(){
         if (this.level() instanceof ServerLevel level) {
-            float power = Config.SUPER_SONIC_CANNON_POWER.get();
+            float power = Config.SUPER_SONIC_CANNON_POWER.get().floatValue();
             SuperSonicCannonExplosion explosion = new SuperSonicCannonExplosion(level, this.source, this, this.getX(), this.getY(), this.getZ(), power * 0.6F);
             explosion.collectBlocksAndDamageEntities();
             explosion.affectWorld(true);
