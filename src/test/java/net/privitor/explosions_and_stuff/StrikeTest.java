@@ -7,6 +7,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import net.privitor.explosions_and_stuff.item.custom.SuperSonicCannonItem;
+import net.privitor.explosions_and_stuff.network.custom.server.SuperSonicCannonPacket;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
+
 import org.junit.jupiter.api.Test;
 
 class StrikeTest {
@@ -48,6 +57,20 @@ class StrikeTest {
         assertTrue(out[3].contains(CANNON), out[3]);
         assertTrue(out[4].contains("hand: explosionsandstuff:super_sonic_cannon_remote_broken cooldown 0"), out[4]);
         assertEquals("use\nsound explosionsandstuff:super_sonic_cannon_broken_remote_used at (0.5, 64.0, 0.5) PLAYERS volume 0.2\n", out[5]);
+    }
+
+    @Test
+    void strikePayloadIsRefusedWithoutAWorkingRemoteInHandOrWhileItCoolsDown() {
+        ServerLevel level = new ServerLevel();
+        ServerPlayer player = new ServerPlayer(level, "Dev");
+        player.setPos(0.5, 64, 0.5);
+        player.lookAt(new Vec3(40, 63, 0));
+        SuperSonicCannonPacket.handle(SuperSonicCannonPacket.INSTANCE, () -> player);
+        Item remote = new SuperSonicCannonItem(new Item.Properties());
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(remote));
+        player.getCooldowns().addCooldown(remote, 10);
+        SuperSonicCannonPacket.handle(SuperSonicCannonPacket.INSTANCE, () -> player);
+        assertTrue(level.getEntities().isEmpty(), level.getEntities().toString());
     }
 
     @Test

@@ -1,8 +1,12 @@
 package net.privitor.explosions_and_stuff.network.custom.server;
 
+import java.util.Arrays;
+
 import net.privitor.explosions_and_stuff.ExplosionsAndStuff;
 import net.privitor.explosions_and_stuff.entity.ModEntities;
 import net.privitor.explosions_and_stuff.entity.custom.SuperSonicCannonEntity;
+import net.privitor.explosions_and_stuff.item.custom.SuperSonicCannonCrackedItem;
+import net.privitor.explosions_and_stuff.item.custom.SuperSonicCannonItem;
 import net.privitor.explosions_and_stuff.sound.ModSounds;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -12,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -38,7 +43,9 @@ public record SuperSonicCannonPacket() implements CustomPacketPayload {
             Player contextPlayer = context.player();
 
 
-            if (contextPlayer instanceof ServerPlayer player) {
+            // Only a player holding a working remote that is not cooling down calls a strike
+            if (contextPlayer instanceof ServerPlayer player && Arrays.stream(InteractionHand.values()).map(player::getItemInHand).anyMatch(stack ->
+                    (stack.getItem() instanceof SuperSonicCannonItem || stack.getItem() instanceof SuperSonicCannonCrackedItem) && !player.getCooldowns().isOnCooldown(stack.getItem()))) {
 
                 BlockHitResult ray = raycastLong(player.level(), player, 500.0);
                 if (ray.getType() == HitResult.Type.BLOCK) {
