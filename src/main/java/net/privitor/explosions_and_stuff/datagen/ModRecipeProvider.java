@@ -14,7 +14,6 @@ import net.minecraft.data.recipes.ShapelessRecipeBuilder;
 import net.minecraft.data.recipes.SingleItemRecipeBuilder;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.conditions.IConditionBuilder;
 
 public class ModRecipeProvider extends RecipeProvider implements IConditionBuilder {
@@ -24,7 +23,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
     @Override
     protected void buildRecipes(RecipeOutput recipeOutput) {
-        ShapedRecipeBuilder.shaped(RecipeCategory.MISC, (ItemLike) ModItems.SUPER_SONIC_CANNON_REMOTE.get())
+        ShapedRecipeBuilder.shaped(RecipeCategory.MISC, ModItems.SUPER_SONIC_CANNON_REMOTE.get())
                 .pattern("R")
                 .pattern("L")
                 .pattern("I")
@@ -34,7 +33,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .unlockedBy("has_warden_rod", has(ModBlocks.WARDEN_ROD))
                 .save(recipeOutput, "explosionsandstuff:super_sonic_cannon_remote_from_scratch");
 
-        ShapedRecipeBuilder.shaped(RecipeCategory.MISC, (ItemLike) ModItems.SUPER_SONIC_CANNON_REMOTE.get())
+        ShapedRecipeBuilder.shaped(RecipeCategory.MISC, ModItems.SUPER_SONIC_CANNON_REMOTE.get())
                 .pattern("R")
                 .pattern("B")
                 .define('R', ModBlocks.WARDEN_ROD)
@@ -42,7 +41,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .unlockedBy("has_warden_rod", has(ModBlocks.WARDEN_ROD))
                 .save(recipeOutput, "explosionsandstuff:super_sonic_cannon_remote_from_broken");
 
-        ShapedRecipeBuilder.shaped(RecipeCategory.MISC, (ItemLike) ModItems.SUPER_SONIC_CANNON_REMOTE.get())
+        ShapedRecipeBuilder.shaped(RecipeCategory.MISC, ModItems.SUPER_SONIC_CANNON_REMOTE.get())
                 .pattern("R")
                 .pattern("C")
                 .define('R', ModBlocks.WARDEN_ROD)
@@ -59,18 +58,18 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .unlockedBy("has_warden_antenna", has(ModItems.WARDEN_ANTENNA))
                 .save(recipeOutput, "explosionsandstuff:cutting_warden_dust_from_antenna");
 
-        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, (ItemLike) ModItems.WARDEN_DUST.get(), 4)
+        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModItems.WARDEN_DUST.get(), 4)
                 .requires(ModItems.WARDEN_ANTENNA)
                 .unlockedBy("has_warden_antenna", has(ModItems.WARDEN_ANTENNA))
                 .save(recipeOutput, "explosionsandstuff:crafting_warden_dust_from_antenna");
 
-        ShapedRecipeBuilder.shaped(RecipeCategory.MISC, (ItemLike) ModBlocks.WARDEN_ROD.get())
+        ShapedRecipeBuilder.shaped(RecipeCategory.MISC, ModBlocks.WARDEN_ROD.get())
                 .pattern(" D ")
                 .pattern("DRD")
                 .pattern(" D ")
                 .define('R', Items.LIGHTNING_ROD)
                 .define('D', ModItems.WARDEN_DUST)
-                .unlockedBy("has_warden_dust", has((ItemLike) ModItems.WARDEN_DUST.get()))
+                .unlockedBy("has_warden_dust", has(ModItems.WARDEN_DUST.get()))
                 .save(recipeOutput, "explosionsandstuff:warden_rod_from_dust");
     }
 }

@@ -147,7 +147,7 @@ public record SuperSonicCannonExplosionPacket(Vec3 pos, float power) implements 
 
             for (int i = 0; i < 100; i++) {
                 float size = rand.nextFloat() * power;
-                Vec3 randomMotion = new Vec3((rand.nextDouble() - 0.5) * (double)power * 0.0002, (double)rand.nextDouble() * (double)power * 0.002, (rand.nextDouble() - 0.5) * (double)power * 0.0002);
+                Vec3 randomMotion = new Vec3((rand.nextDouble() - 0.5) * power * 0.0002, rand.nextDouble() * power * 0.002, (rand.nextDouble() - 0.5) * power * 0.0002);
                 float spin = rand.nextFloat() * (float)Math.PI / (2 * power);
                 WorldParticleBuilder.create(new WorldParticleOptions(ModParticleTypes.LASER_EXPLOSION_PARTICLE.get()))
                         .setScaleData(GenericParticleData.create(0, size).setCoefficient(20f).setEasing(Easing.EXPO_OUT).build())
