@@ -40,11 +40,8 @@ public record SuperSonicCannonPacket() implements CustomPacketPayload {
 
     public static void handle(SuperSonicCannonPacket payload, IPayloadContext context) {
         context.enqueueWork(() -> {
-            Player contextPlayer = context.player();
-
-
             // Only a player holding a working remote that is not cooling down calls a strike
-            if (contextPlayer instanceof ServerPlayer player && Arrays.stream(InteractionHand.values()).map(player::getItemInHand).anyMatch(stack ->
+            if (context.player() instanceof ServerPlayer player && Arrays.stream(InteractionHand.values()).map(player::getItemInHand).anyMatch(stack ->
                     (stack.getItem() instanceof SuperSonicCannonItem || stack.getItem() instanceof SuperSonicCannonCrackedItem) && !player.getCooldowns().isOnCooldown(stack.getItem()))) {
 
                 BlockHitResult ray = raycastLong(player.level(), player, 500.0);
@@ -53,8 +50,7 @@ public record SuperSonicCannonPacket() implements CustomPacketPayload {
                     ExplosionsAndStuff.LOGGER.info("Orbital strike called by {} at ({}, {}, {})",
                             player.getName().getString(), hitVec.x, hitVec.y, hitVec.z);
 
-                    Level playerLevel = player.level();
-                    if (playerLevel instanceof ServerLevel level) {
+                    if (player.level() instanceof ServerLevel level) {
                         SuperSonicCannonEntity entity = new SuperSonicCannonEntity(ModEntities.SUPER_SONIC_CANNON_ENTITY.get(), level);
                         entity.setSource(player);
                         entity.setPos(hitVec.x, hitVec.y, hitVec.z);
