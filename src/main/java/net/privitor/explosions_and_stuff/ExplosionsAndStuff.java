@@ -75,6 +75,6 @@ public class ExplosionsAndStuff
 
     public static void sendLaserExplosionPacket(double x, double y, double z, float power, ServerLevel level)
     {
-        ModPackets.sendToAllClientsTrackingAndSelf(new SuperSonicCannonExplosionPacket(new Vec3(x, y, z), power), level, BlockPos.containing(new Vec3(x, y, z)));
+        ModPackets.sendToAllClientsTrackingChunk(new SuperSonicCannonExplosionPacket(new Vec3(x, y, z), power), level, BlockPos.containing(new Vec3(x, y, z)));
     }
 }

@@ -28,7 +28,7 @@ public class ModPackets {
                 (payload, context) -> SuperSonicCannonExplosionPacket.handle(payload, context)
         );
     }
-    public static <MSG extends CustomPacketPayload> void sendToAllClientsTrackingAndSelf(MSG message, ServerLevel level, BlockPos pos) {
+    public static <MSG extends CustomPacketPayload> void sendToAllClientsTrackingChunk(MSG message, ServerLevel level, BlockPos pos) {
         PacketDistributor.sendToPlayersTrackingChunk(level, new ChunkPos(pos), message);
     }
 

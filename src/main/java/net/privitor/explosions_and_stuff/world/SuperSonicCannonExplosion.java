@@ -168,10 +168,10 @@ public class SuperSonicCannonExplosion {
         if (!level.isClientSide && level instanceof ServerLevel serverLevel) {
             ExplosionsAndStuff.sendLaserExplosionPacket(x, y, z, power, serverLevel);
         }
-        collectDrops();
+        updateNeighbourShapes();
     }
 
-    private void collectDrops() {
+    private void updateNeighbourShapes() {
         for (BlockPos pos : affectedBlocks) {
             BlockState state = level.getBlockState(pos);
             if (!state.isAir()) {

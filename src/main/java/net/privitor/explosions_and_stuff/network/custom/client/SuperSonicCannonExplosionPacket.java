@@ -79,10 +79,10 @@ public record SuperSonicCannonExplosionPacket(Vec3 pos, float power) implements 
             ShockwaveEffectRenderer.spawnAt(LocationVec, 70, 0f, 80f, 0.5f);
 // Per-client local strength based on distance from *this* player only
             float intensity = 2.5f;            // base strength
-            float distanceMultiplier = 120f;   // meters where strength fades to 0
+            float fadeDistance = 120f;   // meters where strength fades to 0
             float distance = (float) mc.player.position().distanceTo(LocationVec);
-            float effectIntensity = distance < distanceMultiplier
-                    ? (1f - distance / distanceMultiplier) * intensity
+            float effectIntensity = distance < fadeDistance
+                    ? (1f - distance / fadeDistance) * intensity
                     : 0f;
             ExplosionsAndStuff.LOGGER.info(String.valueOf(effectIntensity));
 
